@@ -1,0 +1,6 @@
+package nz.ac.rendatix.nihi.trainer.data;
+
+public enum Gender {
+    Male,
+    Female
+}

@@ -1,0 +1,7 @@
+package nz.ac.rendatix.nihi.trainer.data;
+
+public enum Symptom {
+    Angina,
+    Dyspnoea,
+    Syncope
+}
