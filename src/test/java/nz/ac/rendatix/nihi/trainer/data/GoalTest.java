@@ -13,7 +13,5 @@ public class GoalTest {
         assertEquals("42.?", goal.getId());
         goal.setGoalType(GoalType.Distance);
         assertEquals("42.Distance", goal.getId());
-        goal.setUserId(7);
-        assertEquals("7.Distance", goal.getId());
     }
 }

@@ -32,10 +32,7 @@ public class StorageTest {
 
     @Test
     public void summaryIsReadBackWithItsSymptomsNotificationsAndRoute() throws SQLException {
-        long id = StoredRecords.storeSession(connectionSource, true);
-
-        Dao<ExerciseSummary, Long> summaries = DaoManager.createDao(connectionSource, ExerciseSummary.class);
-        ExerciseSummary summary = summaries.queryForId(id);
+        ExerciseSummary summary = StoredRecords.storeSession(connectionSource, true);
         assertEquals(4200, summary.getDistanceInMetres());
         assertEquals(61.5, summary.getTrainingLoad(), 0);
 

@@ -26,11 +26,12 @@ public class StoredRecords {
     }
 
     /**
-     * Stores a route with two coordinates and a summary with two symptom entries and two notifications.
+     * Stores a summary with two symptom entries and two notifications, and the route it followed with two coordinates.
      *
-     * @return the id of the summary
+     * @return the summary read back by its id
      */
-    public static long storeSession(ConnectionSource connectionSource, boolean followedRoute) throws SQLException {
+    public static ExerciseSummary storeSession(ConnectionSource connectionSource, boolean followedRoute)
+            throws SQLException {
         ExerciseSummary summary = new ExerciseSummary();
         summary.setDurationInSeconds(1800);
         summary.setDistanceInMetres(4200);
@@ -47,9 +48,11 @@ public class StoredRecords {
             }
             summary.setFollowedRoute(route);
         }
-        DaoManager.createDao(connectionSource, ExerciseSummary.class).create(summary);
+        Dao<ExerciseSummary, Long> summaries = DaoManager.createDao(connectionSource, ExerciseSummary.class);
+        summaries.create(summary);
         Dao<SymptomEntry, ?> symptoms = DaoManager.createDao(connectionSource, SymptomEntry.class);
-        for (SymptomEntry symptom : new SymptomEntry[] {new SymptomEntry(Symptom.Dyspnoea, SymptomStrength.Moderate, 600),
+        for (SymptomEntry symptom : new SymptomEntry[] {
+                new SymptomEntry(Symptom.Dyspnoea, SymptomStrength.Moderate, 600),
                 new SymptomEntry(Symptom.Angina, SymptomStrength.Light, 900)}) {
             symptom.setSummary(summary);
             symptoms.create(symptom);
@@ -60,6 +63,6 @@ public class StoredRecords {
             notification.setSummary(summary);
             notifications.create(notification);
         }
-        return summary.getId();
+        return summaries.queryForId(summary.getId());
     }
 }
