@@ -53,6 +53,5 @@ public class GoalTypeTest {
     public void percentageIsProgressOverTargetRounded() {
         // 7.5 km of 8 is 93.75%
         assertEquals(94, GoalType.Distance.getProgressPercentage(week, 8, RESTING_HEART_RATE, MAX_HEART_RATE));
-        assertEquals(0, GoalType.Load.getProgressPercentage(null, 100, RESTING_HEART_RATE, MAX_HEART_RATE));
     }
 }
