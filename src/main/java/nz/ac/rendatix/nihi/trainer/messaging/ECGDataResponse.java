@@ -28,7 +28,7 @@ public class ECGDataResponse {
         this.ecgStartTime = ecgStartTime;
     }
     public void setEcgStartTimeAsLong(long timestamp) {
-        DateFormat df = new SimpleDateFormat("yyyy'-'MM'-'dd' 'kk':'mm':'ss'.'SSS");
+        DateFormat df = new SimpleDateFormat("yyyy'-'MM'-'dd' 'HH':'mm':'ss'.'SSS");
         this.ecgStartTime = df.format(new Date(timestamp));
     }
 }

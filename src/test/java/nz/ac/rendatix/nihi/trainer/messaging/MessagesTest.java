@@ -132,6 +132,8 @@ public class MessagesTest {
             ECGDataResponse response = new ECGDataResponse();
             response.setEcgStartTimeAsLong(1765440560123L);
             assertEquals("2025-12-11 08:09:20.123", response.getEcgStartTime());
+            response.setEcgStartTimeAsLong(1765413000000L);
+            assertEquals("2025-12-11 00:30:00.000", response.getEcgStartTime());
         } finally {
             TimeZone.setDefault(timeZone);
         }
