@@ -16,8 +16,8 @@ public class ECGDataResponse {
     public long[] getEcgTimeOffsets() {
         return ecgTimeOffsets;
     }
-    public void setEcgTimeOffsets(long[] sctTimeOffsets) {
-        this.ecgTimeOffsets = sctTimeOffsets;
+    public void setEcgTimeOffsets(long[] ecgTimeOffsets) {
+        this.ecgTimeOffsets = ecgTimeOffsets;
     }
     public int[] getEcgData() { return ecgData; }
     public void setEcgData(int[] ecgData) { this.ecgData = ecgData; }
